@@ -1,0 +1,23 @@
+package com.elredex.collections.util;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+
+public class CustomTags {
+
+    public static final TagKey<Item> SCROLLS = modItemTag("scrolls");
+
+    public static TagKey<Item> itemTag(ResourceLocation tagLocaction) {
+        return TagKey.create(Registries.ITEM, tagLocaction);
+    }
+
+    /**
+     * Builds "collections:<path>". For example, SCROLLS is collections:scrolls, which holds no
+     * items until a datapack fills that tag.
+     */
+    public static TagKey<Item> modItemTag(String tagLocaction) {
+        return itemTag(ResourceLocation.fromNamespaceAndPath("collections", tagLocaction));
+    }
+}
