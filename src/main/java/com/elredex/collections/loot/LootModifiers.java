@@ -2,6 +2,7 @@ package com.elredex.collections.loot;
 
 import com.mojang.serialization.MapCodec;
 
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.neoforged.bus.api.IEventBus;
@@ -21,10 +22,11 @@ public class LootModifiers {
             "add_basic_item", () -> BasicAdditions.CODEC);
 
     /**
-     * Reuses BasicAdditions.CODEC, so this id decodes the same JSON as "add_basic_item".
+     * Decodes the same JSON as "add_basic_item" into a BasicAdditions, through a codec object of its
+     * own: the registry refuses a value that it already holds under another id.
      */
     public static final Supplier<MapCodec<? extends IGlobalLootModifier>> ADD_RARE_ITEM = LOOT_MODIFIER_SERIALIZERS.register(
-            "add_rare_item", () -> BasicAdditions.CODEC);
+            "add_rare_item", () -> BasicAdditions.CODEC.xmap(Function.identity(), Function.identity()));
 
     public static final Supplier<MapCodec<? extends IGlobalLootModifier>> ADD_BOOK_ITEM = LOOT_MODIFIER_SERIALIZERS.register(
             "add_book_item", () -> BookAdditions.CODEC);

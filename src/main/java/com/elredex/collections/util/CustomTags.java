@@ -14,8 +14,8 @@ public class CustomTags {
     }
 
     /**
-     * Builds "collections:<path>". For example, SCROLLS is collections:scrolls, which holds no
-     * items until a datapack fills that tag.
+     * Builds "collections:<path>". For example, SCROLLS is collections:scrolls, which the mod's
+     * data fills with its coins.
      */
     public static TagKey<Item> modItemTag(String tagLocaction) {
         return itemTag(ResourceLocation.fromNamespaceAndPath("collections", tagLocaction));
