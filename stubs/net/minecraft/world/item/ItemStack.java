@@ -45,10 +45,6 @@ public final class ItemStack {
         count -= decrement;
     }
 
-    public int getMaxStackSize() {
-        return item.getDefaultMaxStackSize();
-    }
-
     public Component getHoverName() {
         return item.getName(this);
     }
