@@ -9,15 +9,15 @@ public class CustomTags {
 
     public static final TagKey<Item> SCROLLS = modItemTag("scrolls");
 
-    public static TagKey<Item> itemTag(ResourceLocation tagLocaction) {
-        return TagKey.create(Registries.ITEM, tagLocaction);
+    public static TagKey<Item> itemTag(ResourceLocation tagLocation) {
+        return TagKey.create(Registries.ITEM, tagLocation);
     }
 
     /**
      * Builds "collections:<path>". For example, SCROLLS is collections:scrolls, which the mod's
      * data fills with its coins.
      */
-    public static TagKey<Item> modItemTag(String tagLocaction) {
-        return itemTag(ResourceLocation.fromNamespaceAndPath("collections", tagLocaction));
+    public static TagKey<Item> modItemTag(String tagLocation) {
+        return itemTag(ResourceLocation.fromNamespaceAndPath("collections", tagLocation));
     }
 }
