@@ -268,13 +268,14 @@ public class BlockInit {
 
     public static final DeferredBlock<Block> BOOK_14 = registerBlock("book_14", () -> new BookBlock(BlockBehaviour.Properties.of().strength(0.1F).noOcclusion().noCollission()) {
 
-        public void appendHoverText(ItemStack pStack, @Nullable Item.TooltipContext pContext, List<Component> pTooltip, TooltipFlag pFlag) {            pTooltip.add(Component.translatable("block.collections.book_14.tooltip").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
+        public void appendHoverText(ItemStack pStack, @Nullable Item.TooltipContext pContext, List<Component> pTooltip, TooltipFlag pFlag) {
+            pTooltip.add(Component.translatable("block.collections.book_14.tooltip").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("block.collections.book_14.tooltip2").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("block.collections.book_14.tooltip3").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("block.collections.book_14.tooltip4").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("Right Click to Place Book").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             super.appendHoverText(pStack, pContext, pTooltip, pFlag);
-    }
+        }
 
     });
 
@@ -293,7 +294,8 @@ public class BlockInit {
 
     public static final DeferredBlock<Block> BOOK_16 = registerBlock("book_16", () -> new BookBlock(BlockBehaviour.Properties.of().strength(0.1F).noOcclusion().noCollission()) {
 
-        public void appendHoverText(ItemStack pStack, @Nullable Item.TooltipContext pContext, List<Component> pTooltip, TooltipFlag pFlag) {            pTooltip.add(Component.translatable("block.collections.book_16.tooltip").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
+        public void appendHoverText(ItemStack pStack, @Nullable Item.TooltipContext pContext, List<Component> pTooltip, TooltipFlag pFlag) {
+            pTooltip.add(Component.translatable("block.collections.book_16.tooltip").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("block.collections.book_16.tooltip2").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("block.collections.book_16.tooltip3").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("block.collections.book_16.tooltip4").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
@@ -305,7 +307,8 @@ public class BlockInit {
 
     public static final DeferredBlock<Block> BOOK_17 = registerBlock("book_17", () -> new BookBlock(BlockBehaviour.Properties.of().strength(0.1F).noOcclusion().noCollission()) {
 
-        public void appendHoverText(ItemStack pStack, @Nullable Item.TooltipContext pContext, List<Component> pTooltip, TooltipFlag pFlag) {            pTooltip.add(Component.translatable("block.collections.book_17.tooltip").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
+        public void appendHoverText(ItemStack pStack, @Nullable Item.TooltipContext pContext, List<Component> pTooltip, TooltipFlag pFlag) {
+            pTooltip.add(Component.translatable("block.collections.book_17.tooltip").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("block.collections.book_17.tooltip2").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("block.collections.book_17.tooltip3").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("block.collections.book_17.tooltip4").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
@@ -317,7 +320,8 @@ public class BlockInit {
 
     public static final DeferredBlock<Block> BOOK_18 = registerBlock("book_18", () -> new BookBlock(BlockBehaviour.Properties.of().strength(0.1F).noOcclusion().noCollission()) {
 
-        public void appendHoverText(ItemStack pStack, @Nullable Item.TooltipContext pContext, List<Component> pTooltip, TooltipFlag pFlag) {            pTooltip.add(Component.translatable("block.collections.book_18.tooltip").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
+        public void appendHoverText(ItemStack pStack, @Nullable Item.TooltipContext pContext, List<Component> pTooltip, TooltipFlag pFlag) {
+            pTooltip.add(Component.translatable("block.collections.book_18.tooltip").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("block.collections.book_18.tooltip2").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("block.collections.book_18.tooltip3").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
             pTooltip.add(Component.translatable("block.collections.book_18.tooltip4").withStyle(ChatFormatting.GRAY).withStyle(ChatFormatting.ITALIC));
